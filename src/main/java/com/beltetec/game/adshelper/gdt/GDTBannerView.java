@@ -1,5 +1,7 @@
 package com.beltetec.game.adshelper.gdt;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
@@ -19,6 +21,15 @@ public class GDTBannerView extends AdsBanner implements UnifiedBannerADListener 
 
     // The container for the Banner Ad
     private UnifiedBannerView mBannerView;
+
+    public GDTBannerView(Activity activity, String appid, String adid) {
+        super(activity, appid, adid);
+    }
+
+    @Override
+    protected View getBannerView() {
+        return mBannerView;
+    }
 
     @Override
     protected void destroyAds() {

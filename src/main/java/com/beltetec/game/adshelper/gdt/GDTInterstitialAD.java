@@ -1,5 +1,7 @@
 package com.beltetec.game.adshelper.gdt;
 
+import android.app.Activity;
+
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -12,6 +14,10 @@ import java.util.Locale;
 public class GDTInterstitialAD extends AdsBase implements UnifiedInterstitialADListener {
 
     private UnifiedInterstitialAD mInterstitialAd;
+
+    public GDTInterstitialAD(Activity activity, String appid, String adid) {
+        super(activity, appid, adid);
+    }
 
     /**
      * Builds a new ad object, so the next show uses a new ad and not the one just shown.

@@ -1,5 +1,6 @@
 package com.beltetec.game.adshelper.gdt;
 
+import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,10 @@ public class GDTNativeExpressAD extends AdsBase implements NativeExpressAD.Nativ
 
     private List<NativeExpressADView> nativeExpressADViews;
     private int currentIndex;
+
+    public GDTNativeExpressAD(Activity activity, String appid, String adid) {
+        super(activity, appid, adid);
+    }
 
     @Override
     protected void destroyAds() { nativeExpressAD = null; }
