@@ -42,6 +42,8 @@ public class ROFLActivityTest extends AppTest {
 
     @Test
     public void logoSplashCoversFadesInPlaysCheerAndGoes() throws Exception {
+        // Earlier tests' splashes play their cheer 1 s after their start: let those pass first.
+        Thread.sleep(1100);
         final CountDownLatch cheer = new CountDownLatch(1);
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> {
             cheer.countDown();
