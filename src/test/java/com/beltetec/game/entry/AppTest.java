@@ -3,6 +3,11 @@ package com.beltetec.game.entry;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -53,6 +58,21 @@ public abstract class AppTest {
         inForeground = true;
         idle();
         return activity;
+    }
+
+    /** The Activity's content, where the splash and the ads are put. */
+    protected ViewGroup content() {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    protected View topView() {
+        return content().getChildAt(content().getChildCount() - 1);
+    }
+
+    /** The manifest's meta-data as the package manager hands it out, for a test to change. */
+    protected static Bundle metaData() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
     }
 
     protected static void idle() {

@@ -51,7 +51,7 @@ public class ROFLActivityTest extends AppTest {
         });
         long start = System.currentTimeMillis();
         launch();
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup content = content();
         // The cover first, then the logo over it; the splash ad's container comes later, on top.
         View cover = content.getChildAt(0);
         ImageView logo = (ImageView) content.getChildAt(1);

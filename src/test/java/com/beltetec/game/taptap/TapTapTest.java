@@ -2,7 +2,6 @@ package com.beltetec.game.taptap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 
@@ -31,7 +30,7 @@ public class TapTapTest extends AppTest {
     @Test
     public void onlyCnIsRegionOneAndAMissingKeyIsSwallowed() {
         launch();
-        Bundle metaData = shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData;
+        Bundle metaData = metaData();
         metaData.putString("taptap_region_type", "cn");
         new Entry().onActivityCreate(activity, false);
         assertTrue(logged("TapBootstrap").get(1).contains(" regionType=2 "));

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,17 +23,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 public class GDTAdsTest extends AppTest {
-
-    private ViewGroup content() {
-        return activity.findViewById(android.R.id.content);
-    }
-
-    private View topView() {
-        return content().getChildAt(content().getChildCount() - 1);
-    }
 
     private long logged(String message) {
         return ShadowLog.getLogsForTag("ROFL").stream().filter(log -> log.msg.equals(message)).count();
@@ -136,14 +126,14 @@ public class GDTAdsTest extends AppTest {
         new GDTInterstitialAD(activity, "gdt-app-id", "");
         new GDTNativeExpressAD(activity, "gdt-app-id", "");
         idle();
-        List<ShadowLog.LogItem> errors = ShadowLog.getLogsForTag("ROFL");
-        assertTrue(errors.stream().anyMatch(log -> log.type == Log.ERROR && log.msg.startsWith("GDTInterstitialAD.onNoAD")));
-        assertEquals(1, errors.stream().filter(log -> log.msg.startsWith("GDTNativeExpressAD onNoAD")).count());
+        assertTrue(ShadowLog.getLogsForTag("ROFL").stream().anyMatch(log -> log.type == Log.ERROR && log.msg.startsWith("GDTInterstitialAD.onNoAD")));
+        String nativeNoAd = "GDTNativeExpressAD onNoAD，eCode = 1, eMsg = no ad for an empty position id";
+        assertEquals(1, logged(nativeNoAd));
         Thread.sleep(14000);
         idle();
-        assertEquals(1, ShadowLog.getLogsForTag("ROFL").stream().filter(log -> log.msg.startsWith("GDTNativeExpressAD onNoAD")).count());
+        assertEquals(1, logged(nativeNoAd));
         Thread.sleep(1500);
         idle();
-        assertEquals(2, ShadowLog.getLogsForTag("ROFL").stream().filter(log -> log.msg.startsWith("GDTNativeExpressAD onNoAD")).count());
+        assertEquals(2, logged(nativeNoAd));
     }
 }
