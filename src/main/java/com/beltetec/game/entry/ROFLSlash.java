@@ -99,7 +99,11 @@ public class ROFLSlash extends Handler
 			public void onTimeout()
 			{
 				MediaPlayer player = MediaPlayer.create(activity, R.raw.cheer);
-				   player.start();
+				if (null != player)
+				{
+					player.setOnCompletionListener(MediaPlayer::release);
+					player.start();
+				}
 			}
 		});
 		

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 
 import com.beltetec.game.common.IEntry;
+import com.beltetec.game.common.ROFLUtils;
 import com.tapsdk.bootstrap.TapBootstrap;
 import com.tds.common.entities.TapConfig;
 
@@ -38,8 +39,8 @@ public class Entry implements IEntry {
     public void onActivityCreate(@NonNull Activity activity, boolean isDebug) {
         try {
             ApplicationInfo ai = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
-            // If any entry is missing, trim throws; the catch swallows it and TapBootstrap is
-            // never initialised.
+            // If any entry is missing, trim throws; the catch logs it and TapBootstrap is never
+            // initialised.
             String clientId = ai.metaData.getString(TAPTAP_CLIENT_ID).trim();
             String clientToken = ai.metaData.getString(TAPTAP_CLIENT_TOKEN).trim();
             // Only the exact "CN" selects region 1; "cn" or any other value selects 2.
@@ -53,8 +54,8 @@ public class Entry implements IEntry {
                             .withRegionType(regionType.equals("CN") ? 1 : 2) // 声明游戏是国内或全球发行
                             .build();
             TapBootstrap.init(activity, tapConfig);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            ROFLUtils.errorLog("error in taptap.Entry, " + e.toString());
         }
     }
 }

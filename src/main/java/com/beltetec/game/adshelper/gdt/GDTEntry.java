@@ -143,6 +143,7 @@ public class GDTEntry implements IEntry, Application.ActivityLifecycleCallbacks,
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER_HORIZONTAL;
+            isLoadingAd = true;
             frameLayout = new FrameLayout(context);
             ((Activity)context).addContentView(frameLayout, params);
             splashAD = new SplashAD(context, adid, this, 0);
@@ -179,12 +180,12 @@ public class GDTEntry implements IEntry, Application.ActivityLifecycleCallbacks,
                 return;
             }
 
-            // If the app open ad is not available yet, invoke the callback then load the ad.
+            // The listener runs at once, before any load starts, so the caller never waits for the
+            // network; an available ad is already shown by fetchAndShowIn.
+            onShowAdCompleteListener.onShowAdComplete();
+            // If the app open ad is not available yet, load the ad.
             if (!isAdAvailable()) {
                 ROFLUtils.debugLog("AppOpenAdManager.loadAd.The app open ad is not ready yet.");
-                // The listener runs before the load starts, so the caller never waits for the
-                // network.
-                onShowAdCompleteListener.onShowAdComplete();
                 loadAd(activity);
             }
         }
@@ -233,6 +234,7 @@ public class GDTEntry implements IEntry, Application.ActivityLifecycleCallbacks,
         @Override
         public void onNoAD(AdError adError) {
             ROFLUtils.debugLog("AppOpenAdManager.onNoAD..." + adError.getErrorCode() + ", " + adError.getErrorMsg());
+            isLoadingAd = false;
             // A failed fetch tears down the container the same way a dismissal does.
             removeContainer();
         }

@@ -35,15 +35,23 @@ public class GDTNativeExpressAD extends AdsBase implements NativeExpressAD.Nativ
     }
 
     @Override
-    protected void destroyAds() { nativeExpressAD = null; }
+    protected void destroyAds() {
+        nativeExpressAD = null;
+        if (nativeExpressADViews != null) {
+            for (NativeExpressADView view : nativeExpressADViews) {
+                view.destroy();
+            }
+            nativeExpressADViews = null;
+        }
+    }
 
     @Override
     protected void hideAds() {
-        if (nativeExpressADViews != null && nativeExpressADViews.size() > 0) {
+        if (nativeExpressADViews != null && currentIndex < nativeExpressADViews.size()) {
             // Only the current view is destroyed; the next show uses the next view in the list.
             nativeExpressADViews.get(currentIndex).destroy();
             // With 5 views, the fourth hide moves the index to 4 and requests a new batch. Until
-            // onADLoaded swaps the list, shows use view 4.
+            // onADLoaded swaps the list, shows use view 4, and once it is hidden too, show nothing.
             if (++currentIndex >= nativeExpressADViews.size() - 1) {
                 nativeExpressAD.loadAD(5);
             }
@@ -96,11 +104,13 @@ public class GDTNativeExpressAD extends AdsBase implements NativeExpressAD.Nativ
     public void onNoAD(AdError adError) {
         ROFLUtils.debugLog(String.format(Locale.CHINA, "GDTNativeExpressAD onNoAD，eCode = %d, eMsg = %s", adError.getErrorCode(), adError.getErrorMsg()));
         // A failed request is retried after 15000 ms (15 s), and each retry that fails schedules
-        // another one.
+        // another one, unless the ads were destroyed meanwhile.
         new Scheduler().schedule(15000, new ISchedulerCallback() {
             @Override
             public void onTimeout() {
-                nativeExpressAD.loadAD(5);
+                if (nativeExpressAD != null) {
+                    nativeExpressAD.loadAD(5);
+                }
             }
         });
     }
@@ -118,8 +128,8 @@ public class GDTNativeExpressAD extends AdsBase implements NativeExpressAD.Nativ
     @Override
     protected void showAds() {
         ROFLUtils.debugLog("showNativeExpressAd");
-        // Does nothing until the first batch arrives.
-        if (nativeExpressADViews != null && nativeExpressADViews.size() > 0) {
+        // Does nothing until the first batch arrives, nor past the end of a batch.
+        if (nativeExpressADViews != null && currentIndex < nativeExpressADViews.size()) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
             NativeExpressADView view = nativeExpressADViews.get(currentIndex);

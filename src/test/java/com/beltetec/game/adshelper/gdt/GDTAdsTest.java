@@ -17,12 +17,16 @@ import android.widget.TextView;
 
 import com.beltetec.game.common.AdsHelper;
 import com.beltetec.game.entry.AppTest;
+import com.qq.e.ads.nativ.NativeExpressADView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GDTAdsTest extends AppTest {
 
@@ -118,22 +122,42 @@ public class GDTAdsTest extends AppTest {
             assertEquals(1 + (hide >= 4 ? 1 : 0) + (hide >= 8 ? 1 : 0), logged("GDTNativeExpressAD.onADLoaded"));
             activity.adsHelper.showNative(0);
         }
+        // Walked past its last view before the next batch arrives, show puts up nothing until it does.
+        for (int hide = 1; hide <= 5; hide++) {
+            activity.adsHelper.hideNative(0);
+            activity.adsHelper.showNative(0);
+        }
+        assertFalse(topView() instanceof NativeExpressADView);
+        idle();
+        activity.adsHelper.showNative(0);
+        assertTrue(topView() instanceof NativeExpressADView);
     }
 
     @Test
-    public void noAdIsLoggedAndNativeRetriesAfter15Seconds() throws Exception {
+    public void noAdIsLoggedAndNativeRetriesAfter15SecondsUnlessDestroyed() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         launch();
         new GDTInterstitialAD(activity, "gdt-app-id", "");
         new GDTNativeExpressAD(activity, "gdt-app-id", "");
+        // Destroyed before its retry, this one asks for no more ads.
+        GDTNativeExpressAD destroyed = new GDTNativeExpressAD(activity, "gdt-app-id", "");
         idle();
+        destroyed.destroyAds();
         assertTrue(ShadowLog.getLogsForTag("ROFL").stream().anyMatch(log -> log.type == Log.ERROR && log.msg.startsWith("GDTInterstitialAD.onNoAD")));
         String nativeNoAd = "GDTNativeExpressAD onNoAD，eCode = 1, eMsg = no ad for an empty position id";
-        assertEquals(1, logged(nativeNoAd));
-        Thread.sleep(14000);
-        idle();
-        assertEquals(1, logged(nativeNoAd));
-        Thread.sleep(1500);
-        idle();
         assertEquals(2, logged(nativeNoAd));
+        try {
+            Thread.sleep(14000);
+            idle();
+            assertEquals(2, logged(nativeNoAd));
+            Thread.sleep(1500);
+            idle();
+            assertEquals(3, logged(nativeNoAd));
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }

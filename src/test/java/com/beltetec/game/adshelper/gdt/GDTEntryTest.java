@@ -40,7 +40,7 @@ public class GDTEntryTest extends AppTest {
     }
 
     @Test
-    public void noAdRemovesTheContainer() {
+    public void noAdRemovesTheContainerAndAPendingFetchIsNotRepeated() {
         metaData().putString("beltetec.gdt-splash-id", "");
         GDTEntry entry = new GDTEntry();
         entry.onApplicationCreate(RuntimeEnvironment.getApplication(), false);
@@ -51,8 +51,15 @@ public class GDTEntryTest extends AppTest {
         entry.showAdIfAvailable(activity, () -> complete[0] = true);
         assertTrue(complete[0]);
         View container = topView();
+        int children = content().getChildCount();
+        // Asked again while that fetch is pending, it adds no second container.
+        entry.showAdIfAvailable(activity, () -> { });
+        assertEquals(children, content().getChildCount());
         idle();
         assertNull(container.getParent());
+        // After no ad, the next time asks again.
+        entry.showAdIfAvailable(activity, () -> { });
+        assertEquals(children, content().getChildCount());
     }
 
     @Test
