@@ -47,8 +47,8 @@ public class ROFLSlash extends Handler
 
 		if (null != logo)
 		{
-			ViewGroup parent2 = (ViewGroup) logo.getParent();
-			parent2.removeView(logo);
+			ViewGroup parent = (ViewGroup) logo.getParent();
+			parent.removeView(logo);
 			logo = null;
 		}
 	}
@@ -56,18 +56,18 @@ public class ROFLSlash extends Handler
 	public ROFLSlash(final Activity activity, final int duration)
 	{
 		// 设置背景
-		final FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-		lp.gravity = Gravity.CENTER;
+		final FrameLayout.LayoutParams backgroundParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+		backgroundParams.gravity = Gravity.CENTER;
 		background = new View(activity);
 		background.setBackgroundColor(Color.parseColor("#fffdf6")); 
 		// The cover is added before the logo, so the logo is drawn on top of it.
-		activity.addContentView(background, lp);  
+		activity.addContentView(background, backgroundParams);  
 
 		
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 		
 		// 设置Logo层
-		final FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		final FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 
 		// Both sides become the smaller of the two 3/5 scaled sizes, giving a square: 1080x1920
 		// gives 648x1152, then 648x648.
@@ -75,21 +75,21 @@ public class ROFLSlash extends Handler
 		int scaledHeight = metrics.heightPixels * 3 / 5;
 		scaledWidth = Math.min(scaledWidth, scaledHeight);
 		scaledHeight = Math.min(scaledWidth, scaledHeight);
-		fl.width = scaledWidth;
-		fl.height = scaledHeight;
+		logoParams.width = scaledWidth;
+		logoParams.height = scaledHeight;
 		
 		
-		fl.gravity = Gravity.CENTER;
+		logoParams.gravity = Gravity.CENTER;
 		// 动画
-		AlphaAnimation aa =  new AlphaAnimation(0, 1.0f);
+		AlphaAnimation fadeIn =  new AlphaAnimation(0, 1.0f);
 		// The fade length is fixed; a duration under 2500 ms removes the logo before it is fully
 		// shown.
-		aa.setDuration(2500);
+		fadeIn.setDuration(2500);
 		// 加入Layout
 		logo = new ImageView(activity);
 		logo.setImageResource(R.drawable.logo);
-		activity.addContentView(logo, fl);
-		logo.startAnimation(aa);
+		activity.addContentView(logo, logoParams);
+		logo.startAnimation(fadeIn);
 
 		Scheduler scheduler = new Scheduler();
 		// The sound plays 1 second after start, whatever the duration.

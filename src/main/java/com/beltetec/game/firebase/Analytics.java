@@ -53,8 +53,8 @@ public class Analytics implements IAnalytics
                 JSONObject object = parameters.getJSONObject(i);
                 String key = object.optString("key");
                 String value = object.optString("value");
-                boolean numberic = object.optBoolean("numeric");
-                if (numberic) {
+                boolean numeric = object.optBoolean("numeric");
+                if (numeric) {
                     bundle.putDouble(key, Double.parseDouble(value));
                 } else {
                     bundle.putString(key, value);

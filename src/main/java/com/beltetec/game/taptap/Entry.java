@@ -38,13 +38,13 @@ public class Entry implements IEntry {
     @Override
     public void onActivityCreate(@NonNull Activity activity, boolean isDebug) {
         try {
-            ApplicationInfo ai = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo appInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
             // If any entry is missing, trim throws; the catch logs it and TapBootstrap is never
             // initialised.
-            String clientId = ai.metaData.getString(TAPTAP_CLIENT_ID).trim();
-            String clientToken = ai.metaData.getString(TAPTAP_CLIENT_TOKEN).trim();
+            String clientId = appInfo.metaData.getString(TAPTAP_CLIENT_ID).trim();
+            String clientToken = appInfo.metaData.getString(TAPTAP_CLIENT_TOKEN).trim();
             // Only the exact "CN" selects region 1; "cn" or any other value selects 2.
-            String regionType = ai.metaData.getString(TAPTAP_REGION_TYPE).trim();
+            String regionType = appInfo.metaData.getString(TAPTAP_REGION_TYPE).trim();
             TapConfig tapConfig =
                     new TapConfig.Builder()
                             .withAppContext(activity) // Application 的 Context

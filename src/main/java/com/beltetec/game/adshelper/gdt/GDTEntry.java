@@ -217,8 +217,8 @@ public class GDTEntry implements IEntry, Application.ActivityLifecycleCallbacks,
         }
 
         @Override
-        public void onADLoaded(long l) {
-            ROFLUtils.debugLog("AppOpenAdManager.onADLoaded..." + l);
+        public void onADLoaded(long expireTimestamp) {
+            ROFLUtils.debugLog("AppOpenAdManager.onADLoaded..." + expireTimestamp);
             isLoadingAd = false;
             loadTime = (new Date()).getTime();
         }
@@ -229,7 +229,7 @@ public class GDTEntry implements IEntry, Application.ActivityLifecycleCallbacks,
         }
 
         @Override
-        public void onADTick(long l) { }
+        public void onADTick(long millisUntilFinished) { }
 
         @Override
         public void onNoAD(AdError adError) {

@@ -40,10 +40,10 @@ public class GDTHelper extends AdsHelper {
             return;
         }
         mInterstitialAds = new ArrayList<>();
-        for (String intersitalId : mInterstitialIds)
+        for (String interstitialId : mInterstitialIds)
         {
-            GDTInterstitialAD intersital = new GDTInterstitialAD(activity, mAppid, intersitalId);
-            mInterstitialAds.add(intersital);
+            GDTInterstitialAD interstitial = new GDTInterstitialAD(activity, mAppid, interstitialId);
+            mInterstitialAds.add(interstitial);
         }
 
     }

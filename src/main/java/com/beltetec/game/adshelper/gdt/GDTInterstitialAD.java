@@ -66,10 +66,10 @@ public class GDTInterstitialAD extends AdsBase implements UnifiedInterstitialADL
     protected void loadAds() {
         ROFLUtils.debugLog("GDTInterstitialAD.loadAds");
         if (mInterstitialAd != null) {
-            VideoOption vo = new VideoOption.Builder().setAutoPlayMuted(true)
+            VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(true)
                     .setAutoPlayPolicy(1)
                     .build();
-            mInterstitialAd.setVideoOption(vo);
+            mInterstitialAd.setVideoOption(videoOption);
             // Cleared before the request so a show cannot happen until the new video is cached.
             isReady = false;
             mInterstitialAd.loadFullScreenAD();
