@@ -91,9 +91,8 @@ public class ROFLSlash extends Handler
 		activity.addContentView(logo, logoParams);
 		logo.startAnimation(fadeIn);
 
-		Scheduler scheduler = new Scheduler();
 		// The sound plays 1 second after start, whatever the duration.
-		scheduler.schedule(1000, new ISchedulerCallback()
+		new Scheduler().schedule(1000, new ISchedulerCallback()
 		{
 			@Override
 			public void onTimeout()

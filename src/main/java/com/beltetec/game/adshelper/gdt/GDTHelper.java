@@ -22,9 +22,7 @@ public class GDTHelper extends AdsHelper {
         // One view per id, kept in the same order as mBannerIds.
         for (String bannerId : mBannerIds)
         {
-            GDTBannerView banner = new GDTBannerView(activity, mAppid, bannerId);
-
-            mBannerAds.add(banner);
+            mBannerAds.add(new GDTBannerView(activity, mAppid, bannerId));
         }
 
     }
@@ -42,8 +40,7 @@ public class GDTHelper extends AdsHelper {
         mInterstitialAds = new ArrayList<>();
         for (String interstitialId : mInterstitialIds)
         {
-            GDTInterstitialAD interstitial = new GDTInterstitialAD(activity, mAppid, interstitialId);
-            mInterstitialAds.add(interstitial);
+            mInterstitialAds.add(new GDTInterstitialAD(activity, mAppid, interstitialId));
         }
 
     }
@@ -60,8 +57,7 @@ public class GDTHelper extends AdsHelper {
         mNativeAds = new ArrayList<>();
         for (String nativeId : mNativeIds)
         {
-            final GDTNativeExpressAD nativeAd = new GDTNativeExpressAD(activity, mAppid, nativeId);
-            mNativeAds.add(nativeAd);
+            mNativeAds.add(new GDTNativeExpressAD(activity, mAppid, nativeId));
         }
     }
 
@@ -77,8 +73,7 @@ public class GDTHelper extends AdsHelper {
         mRewardedVideoAds = new ArrayList<>();
         for (String rewardId : mRewardedVideoIds)
         {
-            final GDTRewardVideoAD rewardVideo = new GDTRewardVideoAD(activity, mAppid, rewardId);
-            mRewardedVideoAds.add(rewardVideo);
+            mRewardedVideoAds.add(new GDTRewardVideoAD(activity, mAppid, rewardId));
         }
     }
 
