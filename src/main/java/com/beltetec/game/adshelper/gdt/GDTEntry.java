@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -195,9 +196,8 @@ public class GDTEntry implements IEntry, Application.ActivityLifecycleCallbacks,
             // Before the first load, loadTime is 0, so the difference is the whole epoch time and
             // the check fails.
             long dateDifference = (new Date()).getTime() - this.loadTime;
-            long numMilliSecondsPerHour = 3600000;
-            // For 4 hours the limit is 3600000 * 4 = 14400000 ms.
-            return (dateDifference < (numMilliSecondsPerHour * numHours));
+            // For 4 hours the limit is 4 * HOUR_IN_MILLIS = 14400000 ms.
+            return (dateDifference < (DateUtils.HOUR_IN_MILLIS * numHours));
         }
 
         @Override
